@@ -15,11 +15,11 @@ import org.apache.ibatis.annotations.Select;
 @Mapper
 public interface CBiddingBasicInfoMapper extends BaseMapper<CBiddingBasicInfo> {
 
-    String RESULT_FROM = "SELECT b.id, b.business_number, p.project_name, b.stage, b.status"
-            + " FROM c_bidding_basic_info b JOIN c_project_information p ON p.id = b.c_project_information_id ";
+    String FROM = " FROM c_bidding_basic_info b JOIN c_project_information p ON p.id = b.c_project_information_id ";
 
-    @Select("SELECT p.id, p.project_name FROM c_bidding_basic_info b"
-            + " JOIN c_project_information p ON p.id = b.c_project_information_id WHERE b.id = #{id}")
+    String RESULT_FROM = "SELECT b.id, b.business_number, p.project_name, b.stage, b.status" + FROM;
+
+    @Select("SELECT p.id, p.project_name" + FROM + "WHERE b.id = #{id}")
     UserBiddingProjectsVo getBasicInfo(Long id);
 
     @Select(RESULT_FROM + "WHERE b.id = #{id}")

@@ -17,7 +17,6 @@ public class FileService extends ServiceImpl<FileStorageMapper, FileStorageDO> {
         return lambdaQuery().eq(FileStorageDO::getBusinessId, businessId).eq(FileStorageDO::getFileType, fileType).list();
     }
 
-    /** 把这些文件关联到 businessId，为 null 时解除关联 */
     public void updateBusinessId(List<Long> ids, Long businessId) {
         if (CollectionUtil.isNotEmpty(ids)) {
             lambdaUpdate().set(FileStorageDO::getBusinessId, businessId).in(FileStorageDO::getId, ids).update();
