@@ -10,13 +10,13 @@ import com.cyvoro.factoring.biddingManagement.service.ICBiddingBasicInfoService;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import java.util.List;
 import javax.validation.Validator;
-import org.springframework.boot.builder.SpringApplicationBuilder;
+import org.springframework.boot.SpringApplication;
 import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 public class BiddingExample {
     public static void main(String[] args) throws Exception {
-        ConfigurableApplicationContext app = new SpringApplicationBuilder(FactoringApplication.class).web(org.springframework.boot.WebApplicationType.NONE).run(args);
+        ConfigurableApplicationContext app = SpringApplication.run(FactoringApplication.class, "--spring.main.web-application-type=none");
         app.getBean(JdbcTemplate.class).batchUpdate("INSERT IGNORE INTO c_trading_platform VALUES (1, '平台一')",
                 "INSERT IGNORE INTO c_project_information VALUES (1, '项目一', 1), (2, '项目二', 2)",
                 "INSERT IGNORE INTO c_file_storage (id, file_type) VALUES (1, 'tenders_file'), (2, 'bidding_file'), (3, 'tenders_file'), (4, 'bidding_file')");

@@ -11,8 +11,6 @@ public class FileStorageDO extends BaseBean {
 
     private String fileType;
 
-    private String fileName;
-
     public Long getBusinessId() {
         return businessId;
     }
@@ -27,13 +25,5 @@ public class FileStorageDO extends BaseBean {
 
     public void setFileType(String fileType) {
         this.fileType = fileType;
-    }
-
-    public String getFileName() {
-        return fileName;
-    }
-
-    public void setFileName(String fileName) {
-        this.fileName = fileName;
     }
 }

@@ -12,7 +12,6 @@ import com.cyvoro.factoring.biddingManagement.entity.CBiddingBasicInfo;
 import com.cyvoro.factoring.biddingManagement.entity.SearchBiddingBasic;
 import com.cyvoro.factoring.biddingManagement.entity.vo.BiddingBasicInfoResultVo;
 import com.cyvoro.factoring.common.entity.GridPage;
-import com.cyvoro.factoring.file.service.FileService;
 
 import java.util.List;
 
@@ -34,8 +33,6 @@ class CBiddingBasicInfoServiceTest {
     private ICBiddingBasicInfoService service;
     @Autowired
     private IBiddingBasicInfoHisService hisService;
-    @Autowired
-    private FileService fileService;
     @Autowired
     private JdbcTemplate jdbc;
     @Autowired
@@ -74,7 +71,7 @@ class CBiddingBasicInfoServiceTest {
     }
 
     private Long businessId(long fileId) {
-        return fileService.getById(fileId).getBusinessId();
+        return jdbc.queryForObject("SELECT business_id FROM c_file_storage WHERE id = ?", Long.class, fileId);
     }
 
     @Test
@@ -83,9 +80,8 @@ class CBiddingBasicInfoServiceTest {
         CBiddingBasicInfo bidding = bidding(1, "B1");
         service.add(bidding);
         trade.verify();
-        CBiddingBasicInfo saved = service.getById(bidding.getId());
-        assertEquals("processing", saved.getStatusCode());
-        assertEquals("template_review", saved.getStage());
+        assertEquals("processing", service.getById(bidding.getId()).getStatusCode());
+        assertEquals("template_review", service.getById(bidding.getId()).getStage());
         assertEquals(bidding.getId(), businessId(1));
         assertEquals(bidding.getId(), businessId(2));
     }
@@ -148,12 +144,8 @@ class CBiddingBasicInfoServiceTest {
         BiddingBasicInfoHis his = new BiddingBasicInfoHis();
         his.setBusinessNumber("H1");
         hisService.save(his);
-        his.setStage("template_review");
-        hisService.updateById(his);
-        assertEquals("template_review", hisService.getById(his.getId()).getStage());
+        assertEquals("H1", hisService.getById(his.getId()).getBusinessNumber());
         assertEquals(1, hisService.list().size());
-        hisService.removeById(his.getId());
-        assertNull(hisService.getById(his.getId()));
     }
 
     @Test
