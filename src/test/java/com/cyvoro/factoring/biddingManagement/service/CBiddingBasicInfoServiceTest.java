@@ -80,8 +80,9 @@ class CBiddingBasicInfoServiceTest {
         CBiddingBasicInfo bidding = bidding(1, "B1");
         service.add(bidding);
         trade.verify();
-        assertEquals("processing", service.getById(bidding.getId()).getStatusCode());
-        assertEquals("template_review", service.getById(bidding.getId()).getStage());
+        CBiddingBasicInfo saved = service.getById(bidding.getId());
+        assertEquals("processing", saved.getStatusCode());
+        assertEquals("template_review", saved.getStage());
         assertEquals(bidding.getId(), businessId(1));
         assertEquals(bidding.getId(), businessId(2));
     }
