@@ -9,7 +9,6 @@ import com.cyvoro.factoring.biddingManagement.service.IBiddingBasicInfoHisServic
 import com.cyvoro.factoring.biddingManagement.service.ICBiddingBasicInfoService;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import java.util.List;
-import javax.validation.Validator;
 import org.springframework.boot.SpringApplication;
 import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -25,9 +24,7 @@ public class BiddingExample {
         LoginUserHolder.set(user);
         ICBiddingBasicInfoService biddings = app.getBean(ICBiddingBasicInfoService.class);
 
-        CBiddingBasicInfo first = bidding(null, List.of(1L), List.of(2L));
-        app.getBean(Validator.class).validate(first).forEach(v -> System.out.println("validation: " + v.getMessage()));
-        first.setBusinessNumber("B-001");
+        CBiddingBasicInfo first = bidding("B-001", List.of(1L), List.of(2L));
         biddings.add(first);
         biddings.add(bidding("B-002", null, null));
         print("add, then getDetail", biddings.getDetail(first.getId()));

@@ -3,7 +3,7 @@ package com.cyvoro.factoring.biddingManagement.service;
 import static org.junit.jupiter.api.Assertions.*;
 import static org.springframework.test.web.client.ExpectedCount.manyTimes;
 import static org.springframework.test.web.client.match.MockRestRequestMatchers.*;
-import static org.springframework.test.web.client.response.MockRestResponseCreators.withSuccess;
+import static org.springframework.test.web.client.response.MockRestResponseCreators.*;
 
 import com.cyvoro.adapter.bean.BaseBean;
 import com.cyvoro.adapter.web.LoginUserHolder;
@@ -90,6 +90,7 @@ class CBiddingBasicInfoServiceTest {
     @Test
     void handleProcessResetsStageAndSwapsFiles() {
         trade.expect(requestTo(startUrl)).andRespond(withSuccess());
+        trade.expect(requestTo(handleUrl)).andRespond(withServerError());
         trade.expect(requestTo(handleUrl)).andExpect(jsonPath("$.biddingBasicInfoResultVo.projectName").value("项目一")).andRespond(withSuccess());
         CBiddingBasicInfo bidding = bidding(1, "B1");
         service.add(bidding);
@@ -98,6 +99,8 @@ class CBiddingBasicInfoServiceTest {
         resubmit.setId(bidding.getId());
         resubmit.setTendersFileIds(List.of(3L));
         resubmit.setBiddingFileIds(List.of(4L));
+        assertThrows(Exception.class, () -> service.handleProcess(resubmit));
+        assertEquals(bidding.getId(), businessId(1));
         service.handleProcess(resubmit);
         trade.verify();
         assertEquals("template_review", service.getById(bidding.getId()).getStage());

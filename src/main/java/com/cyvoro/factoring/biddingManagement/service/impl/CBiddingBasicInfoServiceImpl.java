@@ -98,6 +98,7 @@ public class CBiddingBasicInfoServiceImpl extends ServiceImpl<CBiddingBasicInfoM
 
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void handleProcess(CBiddingBasicInfo biddingBasicInfo) {
         biddingBasicInfo.setStage(BiddingStageEnum.TEMPLATE_REVIEW.getCode());
 
