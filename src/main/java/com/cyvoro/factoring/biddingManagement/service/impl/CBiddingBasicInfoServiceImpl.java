@@ -104,8 +104,8 @@ public class CBiddingBasicInfoServiceImpl extends ServiceImpl<CBiddingBasicInfoM
 
         updateById(biddingBasicInfo);
         List<FileStorageDO> tendersFiles = fileService.findByBusinessId(biddingBasicInfo.getId(), FileTypeEnum.TENDERS_FILE.getCode());
-        List<Long> tenderFileIds = tendersFiles.stream().map(BaseBean::getId).collect(Collectors.toList());
-        fileService.updateBusinessId(tenderFileIds, null);
+        List<Long> oldTenderIds = tendersFiles.stream().map(BaseBean::getId).collect(Collectors.toList());
+        fileService.updateBusinessId(oldTenderIds, null);
         List<Long> tendersFileIds = biddingBasicInfo.getTendersFileIds();
         if (CollectionUtil.isNotEmpty(tendersFileIds)) {
             tendersFileIds.forEach(c -> {
@@ -114,8 +114,8 @@ public class CBiddingBasicInfoServiceImpl extends ServiceImpl<CBiddingBasicInfoM
                 fileService.updateById(fileStorageDO);
             });
         }
-        List<FileStorageDO> oldBiddingFileIds = fileService.findByBusinessId(biddingBasicInfo.getId(), FileTypeEnum.BIDDING_FILE.getCode());
-        List<Long> oldBiddingIds = oldBiddingFileIds.stream().map(BaseBean::getId).collect(Collectors.toList());
+        List<FileStorageDO> oldBiddingFiles = fileService.findByBusinessId(biddingBasicInfo.getId(), FileTypeEnum.BIDDING_FILE.getCode());
+        List<Long> oldBiddingIds = oldBiddingFiles.stream().map(BaseBean::getId).collect(Collectors.toList());
         fileService.updateBusinessId(oldBiddingIds, null);
         List<Long> biddingFileIds = biddingBasicInfo.getBiddingFileIds();
         if (CollectionUtil.isNotEmpty(biddingFileIds)) {
